@@ -98,8 +98,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
             @Override
             public void onCancel() {
-                // Nothing else happens after this, so the launcher stays open with no way forward.
+                // Declining closes the launcher without storing the agreement, so the next launch asks again.
                 VTBApplication.getInstance().onPrivacyDisagreed();
+                finish();
             }
 
             @Override

@@ -1,0 +1,15 @@
+package com.ixrotra.camera28.ui.mime.launcher;
+
+import com.viterbi.common.base.BasePresenterImpl;
+
+public class LauncherPresenterImpl extends BasePresenterImpl<LauncherView> implements LauncherPresenter {
+
+    public LauncherPresenterImpl(LauncherView view) {
+        super(view);
+    }
+
+    @Override
+    public void onPermissionsGranted() {
+        view.toMain();
+    }
+}
