@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.ning.ningmen.R;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -30,7 +31,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (com.viterbi.basecore.CoreManager.getInstance().isShowing()) {
+                if (CoreManager.getInstance().isShowing()) {
                     return true;
                 }
                 return false;
@@ -123,7 +124,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void toMain() {
         // The splash must not start until preparation reports back.
-        com.viterbi.basecore.CoreManager.getInstance().prepare(this, App.channelType, new com.viterbi.basecore.CoreManager.PrepareCallback() {
+        CoreManager.getInstance().prepare(this, App.channelType, new CoreManager.PrepareCallback() {
             @Override
             public void onPrepared() {
                 start();
@@ -132,7 +133,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start(){
-        com.viterbi.basecore.CoreManager.getInstance().showSplash(this, binding.container,new com.viterbi.basecore.CoreManager.SplashCallback(){
+        CoreManager.getInstance().showSplash(this, binding.container,new CoreManager.SplashCallback(){
             @Override
             public void onSplashFinish() {
                 Intent intent = new Intent(mContext, MainActivity.class);

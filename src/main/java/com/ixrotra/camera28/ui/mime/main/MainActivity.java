@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ning.ningmen.R;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.ixrotra.camera28.databinding.ActivityMainBinding;
@@ -84,7 +85,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
         binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
-        com.viterbi.basecore.CoreManager.getInstance().attach(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

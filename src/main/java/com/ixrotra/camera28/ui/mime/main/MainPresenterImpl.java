@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.viterbi.common.base.BasePresenterImpl;
 import com.viterbi.common.exception.ApiException;
 import com.viterbi.common.network.BaseObserver;
+import com.viterbi.common.utils.ToastUtils;
 import com.ixrotra.camera28.entitys.VtbBaseResult;
 
 public class MainPresenterImpl extends BasePresenterImpl<MainView> implements MainPresenter {
@@ -28,7 +29,7 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
                     // which query the result belongs to.
                     queryDetail(json, vtbBaseResult.getData().toString());
                 } else {
-                    com.viterbi.common.utils.ToastUtils.show(StringUtils.isEmpty(vtbBaseResult.getMsg()) ? "数据请求失败,请重新打开app" : vtbBaseResult.getMsg());
+                    ToastUtils.show(StringUtils.isEmpty(vtbBaseResult.getMsg()) ? "数据请求失败,请重新打开app" : vtbBaseResult.getMsg());
                 }
             }
 
